@@ -145,8 +145,7 @@ public class Point implements Serializable {
         try {
             // The copy is not modified by the scalar product; a and b stay unchanged.
             Point c = new Point(a.dim, a.x);
-            double res = c.mult(b);
-            return res;
+            return c.mult(b);
         } catch (Throwable ex) {
             throw ex;
         }
@@ -201,6 +200,6 @@ public class Point implements Serializable {
 
     @Override
     public String toString() {
-        return "Point(" + "" + Arrays.toString(getX()) + ")";
+        return "Point(" + Arrays.toString(getX()) + ")";
     }
 }
