@@ -18,13 +18,13 @@ public class QGon extends NGon {
     public double square() throws Exception {
         //для четырехугольника
         double square = 0;
-        double perimeter = length() / 2;
+        double semiPerimeter = length() / 2;
         double a = Point2D.sub(p[1], p[0]).abs();
         double b = Point2D.sub(p[2], p[1]).abs();
         double c = Point2D.sub(p[3], p[2]).abs();
         double d = Point2D.sub(p[0], p[3]).abs();
 
-        square = pow((perimeter - a) * (perimeter - b) * (perimeter - c) * (perimeter - d), 0.5);
+        square = pow((semiPerimeter - a) * (semiPerimeter - b) * (semiPerimeter - c) * (semiPerimeter - d), 0.5);
 
         // the result returned is the general polygon area
         square = super.square();

@@ -22,11 +22,11 @@ public class TGon extends NGon {
         double a = Point2D.sub(p[1], p[0]).abs();
         double b = Point2D.sub(p[2], p[1]).abs();
         double c = Point2D.sub(p[0], p[2]).abs();
-        double perimeter;
-        perimeter = ((a + b + c) / 2) * 100;
+        double semiPerimeter;
+        semiPerimeter = ((a + b + c) / 2) * 100;
         // Multiplying by 100, rounding and dividing keeps two decimals, e.g. 6.4567 becomes 6.46.
-        perimeter = round(perimeter) / 100.0;
-        square = pow((perimeter * (perimeter - a) * (perimeter - b) * (perimeter - c)), 0.5);
+        semiPerimeter = round(semiPerimeter) / 100.0;
+        square = pow((semiPerimeter * (semiPerimeter - a) * (semiPerimeter - b) * (semiPerimeter - c)), 0.5);
 
         // the result returned is the general polygon area
         square = super.square();
